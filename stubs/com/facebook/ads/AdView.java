@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK, which is not served here. It lets the app run
+ * and serves no ads: banner views stay empty.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View implements Ad {
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+    }
+
+    public AdViewLoadConfigBuilder buildLoadAdConfig() {
+        return new AdViewLoadConfigBuilder();
+    }
+
+    /** Asks for no ad: the view stays empty. */
+    public void loadAd() {
+    }
+
+    public static class AdViewLoadConfigBuilder {
+
+        public AdViewLoadConfigBuilder withAdListener(AdListener listener) {
+            return this;
+        }
+    }
+}
