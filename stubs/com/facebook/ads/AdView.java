@@ -5,9 +5,9 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.LinearLayout;
 
-public class AdView extends View implements Ad {
+public class AdView extends LinearLayout implements Ad {
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
