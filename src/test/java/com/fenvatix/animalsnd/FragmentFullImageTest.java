@@ -94,9 +94,12 @@ public class FragmentFullImageTest {
         assertEquals("Anteater", heading());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.left).getVisibility());
 
-        open(147);
+        open(146);
         click(R.id.right);
         assertEquals("Zebu", heading());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.right).getVisibility());
+        click(R.id.right);
+        assertEquals(147, FragmentGridView.pageIndicator);
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.right).getVisibility());
     }
 
