@@ -21,6 +21,10 @@ public class AdView extends LinearLayout implements Ad {
     public void loadAd() {
     }
 
+    /** Frees the banner: this stand-in holds no ad, so there is nothing to free. */
+    public void destroy() {
+    }
+
     public static class AdViewLoadConfigBuilder {
 
         public AdViewLoadConfigBuilder withAdListener(AdListener listener) {

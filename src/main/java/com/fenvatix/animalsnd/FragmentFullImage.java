@@ -85,7 +85,8 @@ public class FragmentFullImage extends Fragment implements TextToSpeech.OnInitLi
         Intent checkIntent = new Intent();
         checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
         // MY_CHECK_DATA is 0, and onActivityResult matches it as the request code. The check runs
-        // every time the view is created, so tts may be built again after the view is recreated.
+        // every time the view is created, so tts may be built again after the view is recreated,
+        // replacing the old engine, which onActivityResult shuts down.
         startActivityForResult(checkIntent, MY_CHECK_DATA);
 
 
@@ -241,7 +242,10 @@ public class FragmentFullImage extends Fragment implements TextToSpeech.OnInitLi
             // install it, and tts stays null, which the speak_names handler checks for.
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                 // onInit does nothing, so the language is not set here. It is set on every speak
-                // instead.
+                // instead. An engine from an earlier view of this fragment is shut down first.
+                if (tts != null) {
+                    tts.shutdown();
+                }
                 tts = new TextToSpeech(getActivity(), this);
             } else {
                 Intent installIntent = new Intent();

@@ -504,6 +504,14 @@ public class MainActivity extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        // Both banners are destroyed with the activity, so they do not keep it alive.
+        adViewTop.destroy();
+        adViewBottom.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.menu, menu);
@@ -536,7 +544,12 @@ public class MainActivity extends AppCompatActivity {
             case R.id.more_apps:
                 Intent goMarket = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://search?q=pub:\"Sample Publisher\""));
-                startActivity(goMarket);
+                // As with rate_app below, a missing store app gives a toast instead of a crash.
+                try {
+                    startActivity(goMarket);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, " unable to find market app", Toast.LENGTH_LONG).show();
+                }
                 break;
 
             case R.id.rate_app:

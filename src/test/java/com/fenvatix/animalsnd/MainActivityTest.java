@@ -67,11 +67,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void rateWithoutAStoreAppShowsAToast() {
+    public void storeItemsWithoutAStoreAppShowAToast() {
         MainActivity activity = launch();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 
         shadowOf((Activity) activity).clickMenuItem(R.id.rate_app);
+        assertEquals(" unable to find market app", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        shadowOf((Activity) activity).clickMenuItem(R.id.more_apps);
         assertEquals(" unable to find market app", ShadowToast.getTextOfLatestToast());
     }
 }
