@@ -34,10 +34,10 @@ public class FragmentGridView extends Fragment {
     }
 
     private void GridViewFragmenter(View frgView) {
-        gridView = (GridView) frgView.findViewById(R.id.gridview);
+        gridView = frgView.findViewById(R.id.gridview);
         gridView.setAdapter(new ImageAdapterGridView(getContext(), MainActivity.thumbs));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(android.widget.AdapterView<?> parent, View v, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Set before the transaction, so it holds the thumbs index of the tapped cell.
                 FragmentGridView.pageIndicator = position;
                 FragmentFullImage fragmentVF = new FragmentFullImage();

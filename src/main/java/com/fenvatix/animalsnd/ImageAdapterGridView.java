@@ -42,7 +42,7 @@ public class ImageAdapterGridView extends BaseAdapter {
 
         final DisplayMetrics DM = new DisplayMetrics();
 
-        ((WindowManager) mContext.getSystemService(mContext.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(DM);
+        ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(DM);
 
         ScreenHeight = DM.heightPixels;
         ScreenWidth = DM.widthPixels;

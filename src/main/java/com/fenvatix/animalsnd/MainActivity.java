@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
         adViewTop = new AdView(this, getResources().getString(R.string.bannerTop), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerTop);
+        LinearLayout adContainer = findViewById(R.id.bannerTop);
 
         // Add the ad view to your activity layout
         adContainer.addView(adViewTop);
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
         adViewBottom = new AdView(this, getResources().getString(R.string.bannerBottom), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainerBottom = (LinearLayout) findViewById(R.id.bannerBottom);
+        LinearLayout adContainerBottom = findViewById(R.id.bannerBottom);
 
         // Add the ad view to your activity layout
         adContainerBottom.addView(adViewBottom);
