@@ -28,21 +28,21 @@ public class FragmentGridView extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         this.frgView = inflater.inflate(R.layout.gridview_fragment, container, false);
-        GridViewFragmenter(this.frgView);
+        setUpGridView(this.frgView);
 
         return this.frgView;
     }
 
-    private void GridViewFragmenter(View frgView) {
+    private void setUpGridView(View frgView) {
         gridView = frgView.findViewById(R.id.gridview);
         gridView.setAdapter(new ImageAdapterGridView(getContext(), MainActivity.thumbs));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Set before the transaction, so it holds the thumbs index of the tapped cell.
                 FragmentGridView.pageIndicator = position;
-                FragmentFullImage fragmentVF = new FragmentFullImage();
+                FragmentFullImage fragmentFullImage = new FragmentFullImage();
                 // addToBackStack lets back return to the grid.
-                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.contents, fragmentVF).addToBackStack(null).commit();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.contents, fragmentFullImage).addToBackStack(null).commit();
             }
         });
     }

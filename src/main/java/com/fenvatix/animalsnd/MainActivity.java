@@ -135,13 +135,13 @@ public class MainActivity extends AppCompatActivity {
 
 
         // The activity starts on the grid screen.
-        FragmentGridView fragmentVF = new FragmentGridView();
+        FragmentGridView fragmentGridView = new FragmentGridView();
 
 
         // Not added to the back stack, so back from the grid leaves the activity. This runs on
         // every onCreate, including recreation after a configuration change, and the grid then
         // replaces whatever R.id.contents shows.
-        getSupportFragmentManager().beginTransaction().replace(R.id.contents, fragmentVF).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.contents, fragmentGridView).commit();
 
     }
 
