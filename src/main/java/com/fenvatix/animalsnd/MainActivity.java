@@ -55,7 +55,6 @@ public class MainActivity extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
 
         //Facebook banner top
-        AudienceNetworkAds.initialize(this);
 
         // The placement ID comes from a string resource, and the banner is 50 dp tall. The view is
         // added to its container before the load request, so the ad has a place to appear once it
